@@ -1,0 +1,58 @@
+package dorsalio.CharliePuth;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * This adapter shows one row for each song title and keeps the array it read at construction time.
+ */
+public class Recyinternetcipitih extends RecyclerView.Adapter<Recyclinternetcitih> {
+    private final Context context;
+    LayoutInflater ichajar;
+    /**
+     * This is read once when the adapter is created. If daftarlagu is null at that point,
+     * getItemCount will fail.
+     */
+    String[] name = MainActivityinternetcipitih.daftarlagu;
+
+    View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            //Click event for each item.
+            Recyclinternetcitih vholder = (Recyclinternetcitih)v.getTag();
+            //Get position of the item that is clicked.
+            vholder.getPosition();
+        }
+    };
+    public Recyinternetcipitih(Context context) {
+        this.context = context;
+        ichajar = LayoutInflater.from(context);
+    }
+
+    @Override
+    public Recyclinternetcitih onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = ichajar.inflate(R.layout.internetcipitih_list, parent, false);
+        Recyclinternetcitih viewHolder = new Recyclinternetcitih(v);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(Recyclinternetcitih holder, final int position) {
+        holder.tv1.setText(name[position]);
+        holder.tv1.setOnClickListener(clickListener);
+        holder.imageView.setOnClickListener(clickListener);
+        // The holder is stored as the tag so the shared clickListener can find the row from
+        // whichever view was tapped.
+        holder.tv1.setTag(holder);
+        holder.imageView.setTag(holder);
+    }
+
+    @Override
+    public int getItemCount() {
+        return name.length;
+    }
+
+}
