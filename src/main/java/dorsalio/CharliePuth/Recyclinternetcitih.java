@@ -1,0 +1,20 @@
+package dorsalio.CharliePuth;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * A row of the song list: the title and its image.
+ */
+public class Recyclinternetcitih extends RecyclerView.ViewHolder {
+    TextView tv1;
+    ImageView imageView;
+
+    public Recyclinternetcitih(View itemView) {
+        super(itemView);
+        tv1 = (TextView) itemView.findViewById(R.id.tv1);
+        imageView = (ImageView) itemView.findViewById(R.id.imageView);
+    }
+}
