@@ -123,6 +123,13 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         return result;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Closed here, the dialog's later dismiss in onPostExecute does nothing.
+        icinternetcipitih.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * This is called only from onPostExecute, on the main thread, so the view is touched there.
      */

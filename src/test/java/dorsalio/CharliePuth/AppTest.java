@@ -51,9 +51,10 @@ public class AppTest {
     }
 
     @Test
-    public void mainMenuSearchesForTheArtist() {
-        Activity main = Robolectric.buildActivity(MainActivityinternetcipitih.class).setup().get();
-        assertEquals(SEARCH, searchFrom(main));
+    public void mainMenuSearchesForTheArtistAndLeavingDuringTheWaitClosesTheDialog() {
+        var main = Robolectric.buildActivity(MainActivityinternetcipitih.class).setup();
+        assertEquals(SEARCH, searchFrom(main.get()));
+        assertEquals(false, main.destroy().get().icinternetcipitih.isShowing());
     }
 
     @Test
