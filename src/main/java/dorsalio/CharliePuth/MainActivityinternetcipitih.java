@@ -29,7 +29,7 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
     ProgressDialog icinternetcipitih;
     String[] daftarasset;
     RecyclerView icrecycler;
-    Recyinternetcipitih adapter;
+    SongAdapter adapter;
     ArrayList<HashMap<String, String>> arraylist;
     InterstitialAd interinternet;
 
@@ -68,7 +68,7 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         icrecycler = (RecyclerView)findViewById(R.id.recycler_view);
         // The adapter reads daftarlagu during construction, so it is created only after line 42
         // has filled the array.
-        adapter = new Recyinternetcipitih(this);
+        adapter = new SongAdapter(this);
 
         icrecycler.setHasFixedSize(true);
         icrecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -76,8 +76,8 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         final Context activityinternetcipitih = this;
         // Taps are handled by this touch listener on the whole list, so the position indexes
         // daftarlagu directly.
-        icrecycler.addOnItemTouchListener(new internetcipitih(getApplicationContext(),
-                icrecycler, new internetcipitih.ClickListener() {
+        icrecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(),
+                icrecycler, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 Log.d("judul", daftarlagu[position]);

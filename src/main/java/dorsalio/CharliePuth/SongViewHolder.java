@@ -8,11 +8,11 @@ import android.widget.TextView;
 /**
  * A row of the song list: the title and its image.
  */
-public class Recyclinternetcitih extends RecyclerView.ViewHolder {
+public class SongViewHolder extends RecyclerView.ViewHolder {
     TextView tv1;
     ImageView imageView;
 
-    public Recyclinternetcitih(View itemView) {
+    public SongViewHolder(View itemView) {
         super(itemView);
         tv1 = (TextView) itemView.findViewById(R.id.tv1);
         imageView = (ImageView) itemView.findViewById(R.id.imageView);

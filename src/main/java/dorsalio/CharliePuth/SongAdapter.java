@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * This adapter shows one row for each song title and keeps the array it read at construction time.
  */
-public class Recyinternetcipitih extends RecyclerView.Adapter<Recyclinternetcitih> {
+public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     private final Context context;
     LayoutInflater ichajar;
     /**
@@ -22,25 +22,25 @@ public class Recyinternetcipitih extends RecyclerView.Adapter<Recyclinternetciti
         @Override
         public void onClick(View v) {
             //Click event for each item.
-            Recyclinternetcitih vholder = (Recyclinternetcitih)v.getTag();
+            SongViewHolder vholder = (SongViewHolder)v.getTag();
             //Get position of the item that is clicked.
             vholder.getPosition();
         }
     };
-    public Recyinternetcipitih(Context context) {
+    public SongAdapter(Context context) {
         this.context = context;
         ichajar = LayoutInflater.from(context);
     }
 
     @Override
-    public Recyclinternetcitih onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SongViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = ichajar.inflate(R.layout.internetcipitih_list, parent, false);
-        Recyclinternetcitih viewHolder = new Recyclinternetcitih(v);
+        SongViewHolder viewHolder = new SongViewHolder(v);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(Recyclinternetcitih holder, final int position) {
+    public void onBindViewHolder(SongViewHolder holder, final int position) {
         holder.tv1.setText(name[position]);
         holder.tv1.setOnClickListener(clickListener);
         holder.imageView.setOnClickListener(clickListener);

@@ -10,7 +10,7 @@ import android.view.View;
  * Turns a tap on a row of the list into onClick, and a long press into onLongClick, with the
  * row's view and its position.
  */
-public class internetcipitih implements RecyclerView.OnItemTouchListener {
+public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     private final GestureDetector gestureDetector;
     private final ClickListener clickListener;
 
@@ -20,7 +20,7 @@ public class internetcipitih implements RecyclerView.OnItemTouchListener {
         void onLongClick(View view, int position);
     }
 
-    public internetcipitih(Context context, final RecyclerView recyclerView, final ClickListener clickListener) {
+    public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final ClickListener clickListener) {
         this.clickListener = clickListener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
