@@ -23,15 +23,15 @@ import java.util.HashMap;
 
 public class MainActivityinternetcipitih extends AppCompatActivity {
     public static String[] daftarlagu;
-    private AdView icAds;
+    private AdView adView;
     public static String JUDUL = "text";
     public static String ASSET = "asset";
-    ProgressDialog icinternetcipitih;
+    ProgressDialog progressDialog;
     String[] daftarasset;
-    RecyclerView icrecycler;
+    RecyclerView recyclerView;
     SongAdapter adapter;
     ArrayList<HashMap<String, String>> arraylist;
-    InterstitialAd interinternet;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,42 +42,42 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         // into its own field when it is constructed.
         daftarlagu = getResources().getStringArray(R.array.daftarlaguinternetcipitih);
 
-        interinternet = new InterstitialAd(this);
-        interinternet.setAdUnitId(getString(R.string.intrt));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.intrt));
 
-        icAds = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5")
                 .build();
 
         // Load ads into Banner and Interstitial Ad
-        icAds.loadAd(adRequest);
-        interinternet.loadAd(adRequest);
+        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
         // The listener is attached after loadAd. Any load that finishes later still calls
         // onAdLoaded, which shows the interstitial at once.
-        interinternet.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (interinternet.isLoaded()) {
-                    interinternet.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });
 
-        icrecycler = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
         // The adapter reads daftarlagu during construction, so it is created only after line 42
         // has filled the array.
         adapter = new SongAdapter(this);
 
-        icrecycler.setHasFixedSize(true);
-        icrecycler.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         final Context activityinternetcipitih = this;
         // Taps are handled by this touch listener on the whole list, so the position indexes
         // daftarlagu directly.
-        icrecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(),
-                icrecycler, new RecyclerTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(),
+                recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 Log.d("judul", daftarlagu[position]);
@@ -126,7 +126,7 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Closed here, the dialog's later dismiss in onPostExecute does nothing.
-        icinternetcipitih.dismiss();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
@@ -134,7 +134,7 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
      * This is called only from onPostExecute, on the main thread, so the view is touched there.
      */
     private void initializeAdapter(){
-        icrecycler.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
@@ -145,10 +145,10 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            icinternetcipitih = new ProgressDialog(MainActivityinternetcipitih.this);
-            icinternetcipitih.setIndeterminate(false);
-            icinternetcipitih.setMessage("Loading...");
-            icinternetcipitih.show();
+            progressDialog = new ProgressDialog(MainActivityinternetcipitih.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMessage("Loading...");
+            progressDialog.show();
         }
 
         @Override
@@ -169,7 +169,7 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
             // The adapter is attached before the dialog closes, so the list is filled when it
             // becomes visible.
             initializeAdapter();
-            icinternetcipitih.dismiss();
+            progressDialog.dismiss();
         }
     }
 

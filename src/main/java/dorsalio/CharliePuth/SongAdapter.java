@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  */
 public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     private final Context context;
-    LayoutInflater ichajar;
+    LayoutInflater inflater;
     /**
      * This is read once when the adapter is created. If daftarlagu is null at that point,
      * getItemCount will fail.
@@ -29,12 +29,12 @@ public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     };
     public SongAdapter(Context context) {
         this.context = context;
-        ichajar = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
     public SongViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = ichajar.inflate(R.layout.internetcipitih_list, parent, false);
+        View v = inflater.inflate(R.layout.internetcipitih_list, parent, false);
         SongViewHolder viewHolder = new SongViewHolder(v);
         return viewHolder;
     }

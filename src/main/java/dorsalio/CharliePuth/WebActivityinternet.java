@@ -17,19 +17,19 @@ import com.google.android.gms.ads.AdView;
 public class WebActivityinternet extends AppCompatActivity {
 
     WebView webview;
-    private AdView YalAds;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webactivity);
 
-        YalAds = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5")
                 .build();
-        YalAds.loadAd(adRequest);
+        adView.loadAd(adRequest);
         String judul = getString(R.string.nama_artis);
 
         Bundle extras = getIntent().getExtras();

@@ -54,7 +54,7 @@ public class AppTest {
     public void mainMenuSearchesForTheArtistAndLeavingDuringTheWaitClosesTheDialog() {
         var main = Robolectric.buildActivity(MainActivityinternetcipitih.class).setup();
         assertEquals(SEARCH, searchFrom(main.get()));
-        assertEquals(false, main.destroy().get().icinternetcipitih.isShowing());
+        assertEquals(false, main.destroy().get().progressDialog.isShowing());
     }
 
     @Test
