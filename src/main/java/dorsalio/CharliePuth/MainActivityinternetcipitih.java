@@ -1,7 +1,6 @@
 package dorsalio.CharliePuth;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -73,7 +72,6 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        final Context activityinternetcipitih = this;
         // Taps are handled by this touch listener on the whole list, so the position indexes
         // daftarlagu directly.
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(),
@@ -81,7 +79,7 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
             @Override
             public void onClick(View view, final int position) {
                 Log.d("judul", daftarlagu[position]);
-                Intent playerIntent = new Intent(activityinternetcipitih,
+                Intent playerIntent = new Intent(MainActivityinternetcipitih.this,
                         ActivityLyricsinternetcipitih.class);
                 // The id passed on is one-based: the first row (position 0) sends "1".
                 playerIntent.putExtra("id", String.valueOf(position + 1));

@@ -35,8 +35,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     @Override
     public SongViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.internetcipitih_list, parent, false);
-        SongViewHolder viewHolder = new SongViewHolder(v);
-        return viewHolder;
+        return new SongViewHolder(v);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class SongViewHolder extends RecyclerView.ViewHolder {
 
     public SongViewHolder(View itemView) {
         super(itemView);
-        tv1 = (TextView) itemView.findViewById(R.id.tv1);
-        imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        tv1 = itemView.findViewById(R.id.tv1);
+        imageView = itemView.findViewById(R.id.imageView);
     }
 }

@@ -36,7 +36,7 @@ public class Start {
 
     /** Waits out the loading task and returns the song list. */
     static RecyclerView loaded(Activity activity) throws InterruptedException {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
