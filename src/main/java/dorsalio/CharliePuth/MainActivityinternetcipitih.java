@@ -65,8 +65,8 @@ public class MainActivityinternetcipitih extends AppCompatActivity {
         });
 
         recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
-        // The adapter reads daftarlagu during construction, so it is created only after line 42
-        // has filled the array.
+        // The adapter reads daftarlagu during construction, so it is created only after the array
+        // above is filled.
         adapter = new SongAdapter(this);
 
         recyclerView.setHasFixedSize(true);
